@@ -1,0 +1,4 @@
+package com.renrino.otvetyrv;
+
+class c_ASCIICodes {
+}

@@ -1,0 +1,6 @@
+package com.renrino.otvetyrv;
+
+interface c_IAsyncEventSource{
+	void p_UpdateAsyncEvents();
+	
+}

@@ -1,0 +1,6 @@
+package com.renrino.otvetyrv;
+
+interface c_ICarouselCallback{
+	void p_onCarouselTileTap(int t_index,c_Node2d t_tile,float t_x,float t_y);
+	
+}

@@ -1,0 +1,14 @@
+package com.renrino.otvetyrv;
+
+/**
+ * Map over c_Map3 that orders int keys by the difference t_lhs minus t_rhs.
+ */
+class c_IntMap2 extends c_Map3 {
+	public final c_IntMap2 m_IntMap_new(){
+		super.m_Map_new();
+		return this;
+	}
+	public final int p_Compare2(int t_lhs,int t_rhs){
+		return t_lhs-t_rhs;
+	}
+}

@@ -1,0 +1,4 @@
+package com.renrino.otvetyrv;
+
+abstract class c_eDrawMode{
+}
