@@ -1,0 +1,9 @@
+package com.renrino.otvetyrv;
+
+class c_DrawingPoint {
+	float m_x;
+	float m_y;
+	public final c_DrawingPoint m_DrawingPoint_new2(){
+		return this;
+	}
+}

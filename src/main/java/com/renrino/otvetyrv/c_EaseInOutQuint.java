@@ -1,0 +1,10 @@
+package com.renrino.otvetyrv;
+
+class c_EaseInOutQuint implements c_Tweener {
+	public final c_EaseInOutQuint m_EaseInOutQuint_new() {
+		return this;
+	}
+	public float p_Do(float t_t, float t_b, float t_c, float t_d) {
+		throw new UnsupportedOperationException("TODO");
+	}
+}

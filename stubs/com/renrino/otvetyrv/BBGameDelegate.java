@@ -1,0 +1,5 @@
+package com.renrino.otvetyrv;
+
+class BBGameDelegate {
+
+}

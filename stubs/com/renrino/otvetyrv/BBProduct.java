@@ -1,0 +1,6 @@
+package com.renrino.otvetyrv;
+
+class BBProduct {
+	String price;
+	String identifier;
+}

@@ -1,0 +1,7 @@
+package com.renrino.otvetyrv;
+
+class nuts {
+	public static int nativeTimeMs(){
+		throw new UnsupportedOperationException("TODO");
+	}
+}
