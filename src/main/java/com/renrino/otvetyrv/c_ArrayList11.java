@@ -1,28 +1,46 @@
+// Array-backed list of tiles (c_IList11).
 package com.renrino.otvetyrv;
 
 class c_ArrayList11 extends c_IList11 {
+	Object[] m_elements=new Object[0];
+	int m_size=0;
 	public final c_ArrayList11 m_ArrayList_new(){
+		super.m_IList_new();
+		m_elements=new Object[10];
 		return this;
 	}
 	public Object[] p_ToArray(){
-		throw new UnsupportedOperationException("TODO");
+		return java.util.Arrays.copyOf(m_elements,m_size);
 	}
 	public boolean p_Add9(c_Tile t_o){
-		throw new UnsupportedOperationException("TODO");
+		m_elements=c_ArrayUtil.m_grow(m_elements,m_size+1);
+		m_elements[m_size]=t_o;
+		m_size+=1;
+		m_modCount+=1;
+		return true;
 	}
 	public boolean p_AddAll2(c_ICollection11 t_coll){
-		throw new UnsupportedOperationException("TODO");
+		Object[] t_arr=t_coll.p_ToArray();
+		for(int t_i=0;t_i<t_arr.length;t_i=t_i+1){
+			p_Add9((c_Tile)t_arr[t_i]);
+		}
+		return t_arr.length>0;
 	}
 	public boolean p_IsEmpty(){
-		throw new UnsupportedOperationException("TODO");
+		return m_size==0;
 	}
 	public int p_Size(){
-		throw new UnsupportedOperationException("TODO");
+		return m_size;
 	}
 	public int p_FillArray(Object[] t_arr){
-		throw new UnsupportedOperationException("TODO");
+		System.arraycopy(m_elements,0,t_arr,0,m_size);
+		return m_size;
 	}
 	public c_Tile p_RemoveAt(int t_index){
-		throw new UnsupportedOperationException("TODO");
+		if(m_rangeChecking) p_RangeCheck(t_index);
+		c_Tile t_o=(c_Tile)c_ArrayUtil.m_removeAt(m_elements,m_size,t_index);
+		m_size-=1;
+		m_modCount+=1;
+		return t_o;
 	}
 }

@@ -1,19 +1,29 @@
+// Array-backed list of buttons (c_IList6).
 package com.renrino.otvetyrv;
 
 class c_ArrayList6 extends c_IList6 {
+	Object[] m_elements=new Object[0];
+	int m_size=0;
 	public final c_ArrayList6 m_ArrayList_new(){
+		super.m_IList_new();
+		m_elements=new Object[10];
 		return this;
 	}
 	public Object[] p_ToArray(){
-		throw new UnsupportedOperationException("TODO");
+		return java.util.Arrays.copyOf(m_elements,m_size);
 	}
 	public boolean p_Add4(c_SimpleButton t_o){
-		throw new UnsupportedOperationException("TODO");
+		m_elements=c_ArrayUtil.m_grow(m_elements,m_size+1);
+		m_elements[m_size]=t_o;
+		m_size+=1;
+		m_modCount+=1;
+		return true;
 	}
 	public int p_Size(){
-		throw new UnsupportedOperationException("TODO");
+		return m_size;
 	}
 	public c_SimpleButton p_Get2(int t_index){
-		throw new UnsupportedOperationException("TODO");
+		if(m_rangeChecking) p_RangeCheck(t_index);
+		return (c_SimpleButton)m_elements[t_index];
 	}
 }

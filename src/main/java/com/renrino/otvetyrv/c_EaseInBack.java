@@ -1,3 +1,4 @@
+// Easing: back ease-in (overshoot 1.70158); t elapsed, b start, c change, d duration.
 package com.renrino.otvetyrv;
 
 class c_EaseInBack implements c_Tweener {
@@ -5,6 +6,8 @@ class c_EaseInBack implements c_Tweener {
 		return this;
 	}
 	public float p_Do(float t_t, float t_b, float t_c, float t_d) {
-		throw new UnsupportedOperationException("TODO");
+		float t_s=1.70158f;
+		t_t/=t_d;
+		return t_c*t_t*t_t*((t_s+1)*t_t-t_s)+t_b;
 	}
 }

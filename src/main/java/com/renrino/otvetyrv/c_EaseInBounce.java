@@ -1,3 +1,4 @@
+// Easing: bounce ease-in (mirror of the ease-out); t elapsed, b start, c change, d duration.
 package com.renrino.otvetyrv;
 
 class c_EaseInBounce implements c_Tweener {
@@ -5,6 +6,6 @@ class c_EaseInBounce implements c_Tweener {
 		return this;
 	}
 	public float p_Do(float t_t, float t_b, float t_c, float t_d) {
-		throw new UnsupportedOperationException("TODO");
+		return t_c-c_EaseOutBounce.m_Bounce(t_d-t_t,t_c,t_d)+t_b;
 	}
 }

@@ -1,3 +1,4 @@
+// Easing: sine ease-in-out; t elapsed, b start, c change, d duration.
 package com.renrino.otvetyrv;
 
 class c_EaseInOutSine implements c_Tweener {
@@ -5,6 +6,6 @@ class c_EaseInOutSine implements c_Tweener {
 		return this;
 	}
 	public float p_Do(float t_t, float t_b, float t_c, float t_d) {
-		throw new UnsupportedOperationException("TODO");
+		return -t_c/2*((float)Math.cos(Math.PI*t_t/t_d)-1)+t_b;
 	}
 }

@@ -1,3 +1,4 @@
+// Easing: quintic ease-in; t elapsed, b start, c change, d duration.
 package com.renrino.otvetyrv;
 
 class c_EaseInQuint implements c_Tweener {
@@ -5,6 +6,7 @@ class c_EaseInQuint implements c_Tweener {
 		return this;
 	}
 	public float p_Do(float t_t, float t_b, float t_c, float t_d) {
-		throw new UnsupportedOperationException("TODO");
+		t_t/=t_d;
+		return t_c*t_t*t_t*t_t*t_t*t_t+t_b;
 	}
 }

@@ -1,3 +1,4 @@
+// Easing: sine ease-in; t elapsed, b start, c change, d duration.
 package com.renrino.otvetyrv;
 
 class c_EaseInSine implements c_Tweener {
@@ -5,6 +6,6 @@ class c_EaseInSine implements c_Tweener {
 		return this;
 	}
 	public float p_Do(float t_t, float t_b, float t_c, float t_d) {
-		throw new UnsupportedOperationException("TODO");
+		return -t_c*(float)Math.cos(t_t/t_d*Math.PI/2)+t_c+t_b;
 	}
 }

@@ -1,3 +1,4 @@
+// Easing: exponential ease-out; t elapsed, b start, c change, d duration.
 package com.renrino.otvetyrv;
 
 class c_EaseOutExpo implements c_Tweener {
@@ -5,6 +6,6 @@ class c_EaseOutExpo implements c_Tweener {
 		return this;
 	}
 	public float p_Do(float t_t, float t_b, float t_c, float t_d) {
-		throw new UnsupportedOperationException("TODO");
+		return t_t==t_d?t_b+t_c:t_c*(1-(float)Math.pow(2,-10*t_t/t_d))+t_b;
 	}
 }

@@ -1,3 +1,4 @@
+// Easing: quintic ease-out; t elapsed, b start, c change, d duration.
 package com.renrino.otvetyrv;
 
 class c_EaseOutQuint implements c_Tweener {
@@ -5,6 +6,7 @@ class c_EaseOutQuint implements c_Tweener {
 		return this;
 	}
 	public float p_Do(float t_t, float t_b, float t_c, float t_d) {
-		throw new UnsupportedOperationException("TODO");
+		t_t=t_t/t_d-1;
+		return t_c*(t_t*t_t*t_t*t_t*t_t+1)+t_b;
 	}
 }

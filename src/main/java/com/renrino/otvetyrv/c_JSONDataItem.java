@@ -1,3 +1,4 @@
+// Base of JSON values. m_dataType: -1 parse error, 1 object, 2 array, 3 float, 4 integer, 5 string, 6 bool, 7 null.
 package com.renrino.otvetyrv;
 
 abstract class c_JSONDataItem {
