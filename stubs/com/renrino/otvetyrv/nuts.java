@@ -1,7 +1,8 @@
+// Stand-in for the native helper class (not the real one): the wall clock in milliseconds, cut to int.
 package com.renrino.otvetyrv;
 
 class nuts {
 	public static int nativeTimeMs(){
-		throw new UnsupportedOperationException("TODO");
+		return (int)System.currentTimeMillis();
 	}
 }

@@ -1,3 +1,7 @@
+/*
+ * App module: device size, clock, update rate, URLs, ending the app, data-folder text and saved state,
+ * all over the host game (BBGame).
+ */
 package com.renrino.otvetyrv;
 
 class bb_app {
@@ -5,30 +9,30 @@ class bb_app {
 	static c_GameDelegate g__delegate;
 	static BBGame g__game;
 	public static void g_EndApp(){
-		throw new UnsupportedOperationException("TODO");
+		BBGame.Game().EndApp();
 	}
 	public static int g_DeviceWidth(){
-		throw new UnsupportedOperationException("TODO");
+		return BBGame.Game().Width();
 	}
 	public static int g_DeviceHeight(){
-		throw new UnsupportedOperationException("TODO");
+		return BBGame.Game().Height();
 	}
 	public static int g_Millisecs(){
-		throw new UnsupportedOperationException("TODO");
+		return BBGame.Millisecs();
 	}
 	public static void g_SetUpdateRate(int t_hertz){
-		throw new UnsupportedOperationException("TODO");
+		BBGame.Game().SetUpdateRate(t_hertz);
 	}
 	public static void g_OpenUrl(String t_url){
-		throw new UnsupportedOperationException("TODO");
+		BBGame.Game().OpenUrl(t_url);
 	}
 	public static String g_LoadString(String t_path){
-		throw new UnsupportedOperationException("TODO");
+		return BBGame.LoadString(t_path);
 	}
 	public static String g_LoadState(){
-		throw new UnsupportedOperationException("TODO");
+		return BBGame.LoadState();
 	}
 	public static void g_SaveState(String t_state){
-		throw new UnsupportedOperationException("TODO");
+		BBGame.SaveState(t_state);
 	}
 }
