@@ -1,3 +1,4 @@
+// Scene-director globals: the active scene, preferences, sound manager, redraw flag and frame rates.
 package com.renrino.otvetyrv;
 
 class bb_director {
@@ -10,7 +11,10 @@ class bb_director {
 	static float g_scrollThreshold;
 	static int g_NORMAL_FPS;
 	static int g_PAUSED_FPS;
+	// Makes the scene the active one (the previous one is dropped) and starts it; the flags are always true.
 	public static void g_replaceScene(c_Scene t_scene, boolean t_a, boolean t_b){
-		throw new UnsupportedOperationException("TODO");
+		g_activeScene=t_scene;
+		t_scene.p_init();
+		g_invalidated=true;
 	}
 }

@@ -1,3 +1,4 @@
+// Float x/y pair, used as a font's kerning (x: extra advance per character, y: extra line spacing).
 package com.renrino.otvetyrv;
 
 class c_DrawingPoint {
