@@ -153,7 +153,7 @@ class c_Data {
 	public static int m_getWordCount(int t_level){
 		return m_levels[t_level].length*4;
 	}
-	// Fresh copies of the level's groups with their saved progress (none when revisiting).
+	// Fresh copies of the level's groups still to play, with their saved progress (all, cleared, when revisiting).
 	public static c_ArrayList8 m_getAllWordsForLevel(int t_level, boolean t_isRevisiting){
 		c_ArrayList8 t_list=new c_ArrayList8().m_ArrayList_new();
 		for(c_WordData t_src:m_levels[t_level]){
@@ -169,6 +169,8 @@ class c_Data {
 			}
 			if(t_isRevisiting){
 				t_w.p_clearSolvedStatus();
+			}else if(t_w.p_getSolvedCount()==4){
+				continue;
 			}
 			t_list.p_Add6(t_w);
 		}

@@ -1,17 +1,16 @@
 // Wide menu button: big text over small text on the left, coin amount and coin icon on the right.
-// Enabled when it sells a coin pack, or when the player has at least its cost; drawn grey when disabled.
+// Enabled by the flag its callers pass (the help options once their costs are set, every coin pack); drawn grey when disabled.
+// Too few coins leave a help option enabled: the word screen then opens the coin shop.
 package com.renrino.otvetyrv;
 
 class c_MenuButtonWithCoins extends c_Node2d {
 	boolean m_isEnabled;
 	int m_index;
-	boolean m_isPack;
 	c_Sprite m_bg;
 	c_Label m_amount;
 	public final c_MenuButtonWithCoins m_MenuButtonWithCoins_new(int t_index, float t_width, float t_height, String t_bigText, String t_smallText, int t_coins, boolean t_flag, String t_str){
 		super.m_Node2d_new();
 		m_index=t_index;
-		m_isPack=t_flag;
 		p_setSize(t_width,t_height,true,true);
 		m_bg=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
 		m_bg.p_setSize(t_width,t_height,true,true);
@@ -30,7 +29,7 @@ class c_MenuButtonWithCoins extends c_Node2d {
 		m_amount.p_setAnchorPoint(1.0f,0.5f);
 		m_amount.p_setPosition(t_coin.p_left()-t_height*0.1f,t_height*0.5f);
 		p_addChild(m_amount);
-		p_setCostText(t_coins,true,t_str);
+		p_setCostText(t_coins,t_flag,t_str);
 		return this;
 	}
 	public final void p_addText(String t_text,c_BitmapFont t_font,float t_relHeight,float t_relY){
@@ -42,7 +41,7 @@ class c_MenuButtonWithCoins extends c_Node2d {
 	}
 	public void p_setCostText(int t_cost, boolean t_flag, String t_str){
 		m_amount.p_setText(String.valueOf(t_cost));
-		m_isEnabled=m_isPack || c_Data.m_getCoinCount()>=t_cost;
+		m_isEnabled=t_flag;
 		if(!m_isEnabled){
 			m_bg.p_setColor2(c_ImageManager.m_COLOR_GREY_160);
 		}else if(c_ImageManager.m_isNightMode){
