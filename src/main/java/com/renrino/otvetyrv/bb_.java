@@ -97,8 +97,6 @@ class bb_ {
 		c_TextManager.m_coins=new String[]{"coins","Münzen","монет"};
 		c_TextManager.m_getCoins=new String[]{"Get coins","Münzen holen","Получить монеты"};
 		c_TextManager.m_install=new String[]{"Install","Installieren","Установить"};
-		c_TextManager.m_free=new String[]{"free","gratis","бесплатно"};
-		c_TextManager.m_get=new String[]{"get","holen","получить"};
 		c_TextManager.m_whatCommon=new String[]{"common word","gemeinsam","общее"};
 		c_TextManager.m_eraseWarning=new String[]{"All progress and coins will be lost.","Fortschritt und Münzen gehen verloren.","Весь прогресс и монеты будут потеряны."};
 		c_TextManager.m_pbPricePrefix=new String[]{"for","für","за"};

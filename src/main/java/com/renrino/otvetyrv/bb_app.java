@@ -9,22 +9,22 @@ class bb_app {
 	static c_GameDelegate g__delegate;
 	static BBGame g__game;
 	public static void g_EndApp(){
-		BBGame.Game().EndApp();
+		g__game.EndApp();
 	}
 	public static int g_DeviceWidth(){
-		return BBGame.Game().Width();
+		return g__game.Width();
 	}
 	public static int g_DeviceHeight(){
-		return BBGame.Game().Height();
+		return g__game.Height();
 	}
 	public static int g_Millisecs(){
 		return BBGame.Millisecs();
 	}
 	public static void g_SetUpdateRate(int t_hertz){
-		BBGame.Game().SetUpdateRate(t_hertz);
+		g__game.SetUpdateRate(t_hertz);
 	}
 	public static void g_OpenUrl(String t_url){
-		BBGame.Game().OpenUrl(t_url);
+		g__game.OpenUrl(t_url);
 	}
 	public static String g_LoadString(String t_path){
 		return BBGame.LoadString(t_path);

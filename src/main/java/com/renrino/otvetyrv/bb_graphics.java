@@ -11,7 +11,7 @@ class bb_graphics {
 	static RenderDevice g_renderDevice=new RenderDevice();
 	static c_GraphicsContext g_context;
 	public static void g_BeginRender(){
-		g_renderDevice.BeginRender(BBGame.Game().Canvas());
+		g_renderDevice.BeginRender(bb_app.g__game.Canvas());
 		g_SetMatrix(1,0,0,1,0,0);
 		g_context.m_matrixSp=0;
 		g_SetColor(255,255,255);

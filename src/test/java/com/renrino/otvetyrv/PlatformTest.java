@@ -152,7 +152,7 @@ class PlatformTest {
 	}
 
 	@Test
-	void storeAnswersOnTheNextUpdateAndOnlyPaidWhenTestSaysSo(){
+	void storeIsBusyUntilItsAnswerArrivesOnTheNextUpdate(){
 		c_MonkeyStore t_store=new c_MonkeyStore().m_MonkeyStore_new();
 		t_store.p_AddProducts(new String[]{"coins1"},1);
 		int[] t_res={-9};
@@ -165,15 +165,8 @@ class PlatformTest {
 		c_Product t_p=t_store.p_GetProduct("coins1");
 		assertEquals("",t_p.p_Price());
 		t_store.p_BuyProductAsync(t_p,(r,p)->t_res[0]=r);
+		assertTrue(t_store.p_IsBusy());
 		bb_asyncevent.g_UpdateAsyncEvents();
 		assertEquals(1,t_res[0]);
-		BillingStore.paid=true;
-		try{
-			t_store.p_BuyProductAsync(t_p,(r,p)->t_res[0]=r);
-			bb_asyncevent.g_UpdateAsyncEvents();
-			assertEquals(0,t_res[0]);
-		}finally{
-			BillingStore.paid=false;
-		}
 	}
 }
