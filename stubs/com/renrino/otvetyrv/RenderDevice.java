@@ -56,9 +56,6 @@ class RenderDevice {
 		g.setColor(new Color(r,gr,b));
 		g.fill(new Rectangle2D.Float(x,y,w,h));
 	}
-	void DrawSurface(BufferedImage image,float x,float y){
-		DrawSurface2(image,x,y,0,0,image.getWidth(),image.getHeight());
-	}
 	void DrawSurface2(BufferedImage image,float x,float y,int srcx,int srcy,int srcw,int srch){
 		if(g==null) return;
 		Rectangle t_src=new Rectangle(srcx,srcy,srcw,srch).intersection(new Rectangle(image.getWidth(),image.getHeight()));
