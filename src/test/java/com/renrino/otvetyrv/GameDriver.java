@@ -1,6 +1,7 @@
 // Test helper: starts the game as its host does, on a fresh storage file, and plays it with touches and back presses.
 package com.renrino.otvetyrv;
 
+import java.net.ServerSocket;
 import java.nio.file.*;
 import org.junit.jupiter.api.*;
 
@@ -13,6 +14,10 @@ abstract class GameDriver {
 		Files.delete(t_file);
 		System.setProperty("otvetyrv.storage",t_file.toString());
 		BillingStore.paid=false;
+		try(ServerSocket t_free=new ServerSocket(0)){
+			// ads from a port of this machine where nothing is served, unless a test starts its own server
+			System.setProperty("otvetyrv.adUrl","http://127.0.0.1:"+t_free.getLocalPort()+"/");
+		}
 	}
 
 	@AfterEach
