@@ -97,7 +97,15 @@ class c_PurchaseManager implements c_IOnBuyProductComplete, c_IOnGetOwnedProduct
             this.m__dataProcessor.p_restorePurchases(t_products);
             if(this.m__hasPendingPurchase){
                 this.m__hasPendingPurchase=false;
-                this.m__store.p_BuyProductAsync(this.m__store.p_GetProduct(this.m__pendingSku),(this));
+                this.p_sendPurchaseRequest(this.m__pendingSku);
+            }
+        }else{
+            if(this.m__hasPendingPurchase){
+                this.m__hasPendingPurchase=false;
+                t_listener=this.p_getListener();
+                if(t_listener!=null){
+                    t_listener.p_onPurchaseComplete(-1,null,0,"");
+                }
             }
         }
         t_listener=this.p_getListener();

@@ -125,6 +125,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IActionCallbac
 			c_ImageManager.m_PALETTE=c_ImageManager.m_MD_PALETTE;
 		}
 		this.m_playButton.p_updateColors();
+		this.m_resetButton.p_updateColors();
 		this.m_soundButton.p_updateColors();
 		this.m_colorModeButton.p_updateColors();
 	}
