@@ -6,7 +6,7 @@ class bb_random {
 	// Next value in [0,1): advances g_Seed and uses 24 of its upper bits.
 	public static float g_Rnd(){
 		g_Seed=g_Seed*1664525+1013904223;
-		return (float)((g_Seed>>8)&0xffffff)/16777216.0f;
+		return ((g_Seed>>8)&0xffffff)/16777216.0f;
 	}
 	public static float g_Rnd2(float t_low, float t_high){
 		return g_Rnd3(t_high-t_low)+t_low;

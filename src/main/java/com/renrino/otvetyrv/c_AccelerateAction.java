@@ -69,7 +69,7 @@ class c_AccelerateAction extends c_Action{
     public final void p_doStep(c_Node2d node, int dt) {
         // dt is in milliseconds and acceleration is per second. With dt = 16 and m_aX = 100, the X
         // speed grows by 1.6.
-        float dtSec = (float)dt / 1000.0f;
+        float dtSec = dt / 1000.0f;
         float newSpeedX = node.m_speed.m_x + this.m_aX * dtSec;
         if (this.m_hasSpeedBounds) {
             // The test uses <= and >=, so a speed that lands exactly on a limit also counts as a

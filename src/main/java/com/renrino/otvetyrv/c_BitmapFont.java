@@ -34,12 +34,12 @@ class c_BitmapFont {
 		m_kerning=t_kerning;
 	}
 	public final float p_lineHeight(){
-		return (float)m_cellH+m_kerning.m_y;
+		return m_cellH+m_kerning.m_y;
 	}
 	// Width of one line of text in font pixels.
 	public final float p_textWidth(String t_text){
 		int t_n=t_text.length();
-		return t_n==0?0.0f:(float)t_n*((float)m_cellW+m_kerning.m_x)-m_kerning.m_x;
+		return t_n==0?0.0f:t_n*(m_cellW+m_kerning.m_x)-m_kerning.m_x;
 	}
 	// Draws one line with its top-left at (x,y) in the current matrix; unknown characters leave a gap.
 	public final void p_drawText(String t_text,float t_x,float t_y){
@@ -48,7 +48,7 @@ class c_BitmapFont {
 			if(t_c>=0){
 				bb_graphics.g_DrawImageRect(m_page,t_x,t_y,t_c%m_columns*m_cellW,t_c/m_columns*m_cellH,m_cellW,m_cellH,0);
 			}
-			t_x+=(float)m_cellW+m_kerning.m_x;
+			t_x+=m_cellW+m_kerning.m_x;
 		}
 	}
 }

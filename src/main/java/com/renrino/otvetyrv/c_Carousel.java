@@ -38,8 +38,8 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		m_scrollLayer.p_setAnchorPoint(0.0f,0.0f);
 		m_scrollLayer.p_setPosition(0.0f,0.0f);
 		p_addChild(m_scrollLayer);
-		m_friction = (new c_AccelerateAction()).m_AccelerateAction_new(0.0f,0.0f,(c_IActionCallback)(this));
-		m_speedThreshold = (float)Math.sqrt((float)(bb_app.g_DeviceHeight()*bb_app.g_DeviceHeight()+bb_app.g_DeviceWidth()*bb_app.g_DeviceWidth()))*0.05f;
+		m_friction = (new c_AccelerateAction()).m_AccelerateAction_new(0.0f,0.0f,this);
+		m_speedThreshold = (float)Math.sqrt(bb_app.g_DeviceHeight()*bb_app.g_DeviceHeight()+bb_app.g_DeviceWidth()*bb_app.g_DeviceWidth())*0.05f;
 		return this;
 	}
 	public final c_Carousel m_Carousel_new2(){
@@ -49,9 +49,9 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 	public final void p_updateScrollLimits(float t_tileSize){
 		m_forwardScrollLimit=m_scrollLimitExtension;
 		if(m_isVertical){
-			m_backScrollLimit=p_height()-(float)(m_tiles.p_Size())*t_tileSize-m_scrollLimitExtension;
+			m_backScrollLimit=p_height()-m_tiles.p_Size()*t_tileSize-m_scrollLimitExtension;
 		}else{
-			m_backScrollLimit=p_width()-(float)(m_tiles.p_Size())*t_tileSize-m_scrollLimitExtension;
+			m_backScrollLimit=p_width()-m_tiles.p_Size()*t_tileSize-m_scrollLimitExtension;
 		}
 		if(m_backScrollLimit>m_forwardScrollLimit){
 			m_backScrollLimit=m_forwardScrollLimit;
@@ -60,9 +60,9 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 	public final void p_addTile(c_Node2d t_tile){
 		t_tile.p_setAnchorPoint(0.0f,0.0f);
 		if(m_isVertical){
-			t_tile.p_setPosition(0.0f,(float)(m_tiles.p_Size())*t_tile.p_height());
+			t_tile.p_setPosition(0.0f,m_tiles.p_Size()*t_tile.p_height());
 		}else{
-			t_tile.p_setPosition((float)(m_tiles.p_Size())*t_tile.p_width(),0.0f);
+			t_tile.p_setPosition(m_tiles.p_Size()*t_tile.p_width(),0.0f);
 		}
 		m_tiles.p_Add2(t_tile);
 		m_scrollLayer.p_addChild(t_tile);
@@ -152,8 +152,8 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 					return m_moveDetected;
 				}
 				if(m_moveDetected){
-					float t_dtSec=(float)(bb_app.g_Millisecs()-m_downMs)/1000.0f;
-					float t_dtSecLast=(float)(bb_app.g_Millisecs()-m_prevDownMs)/1000.0f;
+					float t_dtSec=(bb_app.g_Millisecs()-m_downMs)/1000.0f;
+					float t_dtSecLast=(bb_app.g_Millisecs()-m_prevDownMs)/1000.0f;
 					if(m_isVertical){
 						if(bb_math.g_Abs2(t_touchY-m_prevDownY)/t_dtSecLast>m_speedThreshold){
 							m_scrollLayer.m_speed.m_x=0.0f;
@@ -176,15 +176,15 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 							m_scrollLayer.m_speed.m_x=(t_touchX-m_downX)/t_dtSec;
 							m_scrollLayer.m_speed.m_y=0.0f;
 							m_friction.p_init3(-m_scrollLayer.m_speed.m_x/m_slowdownTime,0.0f);
-							float t_minSpeed2=0.0f;
+							float t_minSpeed=0.0f;
 							if(m_scrollLayer.m_speed.m_x<=0.0f){
-								t_minSpeed2=-2000000.0f;
+								t_minSpeed=-2000000.0f;
 							}
-							float t_maxSpeed2=0.0f;
+							float t_maxSpeed=0.0f;
 							if(m_scrollLayer.m_speed.m_x>0.0f){
-								t_maxSpeed2=2000000.0f;
+								t_maxSpeed=2000000.0f;
 							}
-							m_friction.p_setSpeedBounds(t_minSpeed2,-2000000.0f,t_maxSpeed2,2000000.0f);
+							m_friction.p_setSpeedBounds(t_minSpeed,-2000000.0f,t_maxSpeed,2000000.0f);
 							m_friction.p_setPositionBounds(m_backScrollLimit,-2000000.0f,m_forwardScrollLimit,2000000.0f);
 							m_scrollLayer.p_addAction(m_friction);
 						}

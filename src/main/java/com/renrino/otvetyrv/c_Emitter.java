@@ -72,7 +72,7 @@ class c_Emitter extends c_Node2d {
 	}
 	public void p_update(int t_deltaMs){
 		super.p_update(t_deltaMs);
-		float t_dt=(float)t_deltaMs/1000.0f;
+		float t_dt=t_deltaMs/1000.0f;
 		if(m_emitting){
 			m_due+=p_vary(m_rate,m_rateVar)*t_dt;
 			while(m_due>=1.0f && m_emittedParticleCount<m_maxEmittedParticles){
@@ -121,8 +121,8 @@ class c_Emitter extends c_Node2d {
 	}
 	// Each particle: the image centred on it, scaled to its size and turned by its angle.
 	public void p_drawSelf(float t_alpha){
-		float t_iw=(float)m_image.p_Width();
-		float t_ih=(float)m_image.p_Height();
+		float t_iw=m_image.p_Width();
+		float t_ih=m_image.p_Height();
 		for(Object t_o : m_live.p_ToArray()){
 			c_Particle t_p=(c_Particle)t_o;
 			float t_k=t_p.m_size/t_iw;

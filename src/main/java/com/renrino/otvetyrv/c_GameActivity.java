@@ -23,18 +23,18 @@ class c_GameActivity extends c_MainActivity{
 		}
 		if(bb_.g_smallFont==null){
 			bb_.g_smallFont=c_BitmapFont.m_Load(t_smallFontFile,false);
-			c_DrawingPoint t_kerning=new c_DrawingPoint().m_DrawingPoint_new2();
-			t_kerning.m_y=-6.0f;
-			bb_.g_smallFont.p_Kerning2(t_kerning);
+			c_DrawingPoint t_smallKerning=new c_DrawingPoint().m_DrawingPoint_new2();
+			t_smallKerning.m_y=-6.0f;
+			bb_.g_smallFont.p_Kerning2(t_smallKerning);
 		}
 		bb_.g_boldFont=c_BitmapFont.m_Load(t_boldFontFile,false);
-		c_DrawingPoint t_kerning2=new c_DrawingPoint().m_DrawingPoint_new2();
-		t_kerning2.m_y=-14.0f;
-		bb_.g_boldFont.p_Kerning2(t_kerning2);
+		c_DrawingPoint t_boldKerning=new c_DrawingPoint().m_DrawingPoint_new2();
+		t_boldKerning.m_y=-14.0f;
+		bb_.g_boldFont.p_Kerning2(t_boldKerning);
 		bb_.g_thinFont=c_BitmapFont.m_Load(t_thinFontFile,false);
-		c_DrawingPoint t_kerning3=new c_DrawingPoint().m_DrawingPoint_new2();
-		t_kerning3.m_y=-18.0f;
-		bb_.g_thinFont.p_Kerning2(t_kerning3);
+		c_DrawingPoint t_thinKerning=new c_DrawingPoint().m_DrawingPoint_new2();
+		t_thinKerning.m_y=-18.0f;
+		bb_.g_thinFont.p_Kerning2(t_thinKerning);
 	}
 	public final int p_OnCreate(){
 		super.p_OnCreate();

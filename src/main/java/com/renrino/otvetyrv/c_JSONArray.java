@@ -57,7 +57,7 @@ class c_JSONArray extends c_JSONDataItem {
 		if(c_JSONData.m_humanReadable){
 			t_retString.p_AddString("\n");
 			c_JSONData.m_tabCount=c_JSONData.m_tabCount-1;
-			for(int t_i2=0;t_i2<c_JSONData.m_tabCount;t_i2=t_i2+1){
+			for(int t_i=0;t_i<c_JSONData.m_tabCount;t_i=t_i+1){
 				t_retString.p_AddString("\t");
 			}
 		}
@@ -97,7 +97,7 @@ class c_JSONArray extends c_JSONDataItem {
 		if(c_JSONData.m_humanReadable){
 			t_retString.p_AddString("\n");
 			c_JSONData.m_tabCount=c_JSONData.m_tabCount-1;
-			for(int t_i2=0;t_i2<c_JSONData.m_tabCount;t_i2=t_i2+1){
+			for(int t_i=0;t_i<c_JSONData.m_tabCount;t_i=t_i+1){
 				t_retString.p_AddString("\t");
 			}
 		}

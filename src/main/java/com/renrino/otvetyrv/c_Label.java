@@ -38,7 +38,7 @@ class c_Label extends c_Node2d {
 		float t_total=m_font.p_textWidth(m_text);
 		int t_words=m_text.split(" ").length;
 		for(int t_n=1;t_n<=t_words;t_n=t_n+1){
-			String[] t_lines=p_wrap(m_text,t_total/(float)t_n);
+			String[] t_lines=p_wrap(m_text,t_total/t_n);
 			float t_s=t_diameter/(float)Math.sqrt(Math.pow(p_maxWidth(t_lines),2)+Math.pow(p_textHeight(t_lines.length),2));
 			if(t_s>t_bestScale){
 				t_bestScale=t_s;
@@ -59,7 +59,7 @@ class c_Label extends c_Node2d {
 		super.p_setSize(m_textW*m_fontScale,p_textHeight(t_lines.length)*m_fontScale,false,false);
 	}
 	public final float p_textHeight(int t_lineCount){
-		return (float)m_font.p_GetFontHeight()+(float)(t_lineCount-1)*m_font.p_lineHeight();
+		return m_font.p_GetFontHeight()+(t_lineCount-1)*m_font.p_lineHeight();
 	}
 	public final float p_maxWidth(String[] t_lines){
 		float t_w=0.0f;
@@ -92,7 +92,7 @@ class c_Label extends c_Node2d {
 		bb_graphics.g_Transform(m_fontScale,0.0f,0.0f,m_fontScale,0.0f,0.0f);
 		for(int t_i=0;t_i<m_lines.length;t_i=t_i+1){
 			float t_x=m_align==2?(m_textW-m_font.p_textWidth(m_lines[t_i]))*0.5f:0.0f;
-			m_font.p_drawText(m_lines[t_i],t_x,(float)t_i*m_font.p_lineHeight());
+			m_font.p_drawText(m_lines[t_i],t_x,t_i*m_font.p_lineHeight());
 		}
 		bb_graphics.g_PopMatrix();
 	}

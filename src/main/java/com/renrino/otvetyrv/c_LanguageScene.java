@@ -24,7 +24,7 @@ class c_LanguageScene extends c_Scene {
 		for(int t_i=0;t_i<3;t_i=t_i+1){
 			m_buttons[t_i]=new c_Node2d().m_Node2d_new();
 			m_buttons[t_i].p_setSize(p_width()*0.8f,p_height()*0.1f,true,true);
-			m_buttons[t_i].p_setPosition(p_width()*0.5f,p_height()*(0.4f+0.15f*(float)t_i));
+			m_buttons[t_i].p_setPosition(p_width()*0.5f,p_height()*(0.4f+0.15f*t_i));
 			p_addChild(m_buttons[t_i]);
 			c_Label t_label=new c_Label().m_Label_new(c_TextManager.m_languageLabel[t_i],bb_.g_smallFont,1.0f,1,false,false,0.0f,0.0f);
 			t_label.p_resizeBy2(m_buttons[t_i].p_height()*0.6f/t_label.p_height(),true,true);

@@ -47,10 +47,10 @@ class c_LevelTile extends  c_Node2d
 		int t_doneCount=c_Data.m_getDoneCount(_levelIndex);
 		m_isComplete=t_doneCount>=c_Data.m_getWordCount(_levelIndex);
 		float t_barWidth=m_bg.p_width()-m_bg.p_height()-0.1f*m_bg.p_height();
-		float t_barHeight=(float)(bb_math.g_Max((int)(m_bg.p_height()*0.02f),1));
+		float t_barHeight=bb_math.g_Max((int)(m_bg.p_height()*0.02f),1);
 		float t_marginX=m_bg.p_height();
 		float t_marginY=m_bg.p_height()*0.1f;
-		float t_doneBarWidth=(float)(t_doneCount)/(float)c_Data.m_getWordCount(_levelIndex)*t_barWidth;
+		float t_doneBarWidth=(float)t_doneCount/c_Data.m_getWordCount(_levelIndex)*t_barWidth;
 		if(t_doneBarWidth>0.0f){
 			c_Sprite t_doneBar=(new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1)));
 			t_doneBar.p_setSize(t_doneBarWidth,t_barHeight,true,true);

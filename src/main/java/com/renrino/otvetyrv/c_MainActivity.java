@@ -115,7 +115,7 @@ class c_MainActivity extends  c_App
 		int t_deltaTime;
 		bb_asyncevent.g_UpdateAsyncEvents();
 		t_timeNow=bb_app.g_Millisecs();
-		t_deltaTime=(int)((float)(t_timeNow-m__lastUpdateTime)*m__accelerator);
+		t_deltaTime=(int)((t_timeNow-m__lastUpdateTime)*m__accelerator);
 		m__lastUpdateTime=t_timeNow;
 		if(bb_director.g_activeScene!=null){
 			bb_director.g_activeScene.p_receiveInput();

@@ -32,7 +32,7 @@ class c_MoveToWithTweenAction extends c_Action {
 	}
 	public void p_doStep(c_Node2d t_node, int t_dt){
 		m_elapsed=Math.min(m_elapsed+t_dt,m_duration);
-		float t_k=m_duration>0?bb_tweening.g_Tweening(m_tween,(float)m_elapsed,0.0f,1.0f,(float)m_duration):1.0f;
+		float t_k=m_duration>0?bb_tweening.g_Tweening(m_tween,m_elapsed,0.0f,1.0f,m_duration):1.0f;
 		t_node.p_setPosition(m_startX+(m_endX-m_startX)*t_k,m_startY+(m_endY-m_startY)*t_k);
 	}
 }

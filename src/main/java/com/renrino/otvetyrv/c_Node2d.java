@@ -229,7 +229,7 @@ class c_Node2d {
 	public void p_drawSelf(float t_alpha){
 	}
 	public final void p_applyColor(float t_alpha){
-		bb_graphics.g_SetColor((float)m_color[0],(float)m_color[1],(float)m_color[2]);
+		bb_graphics.g_SetColor(m_color[0],m_color[1],m_color[2]);
 		bb_graphics.g_SetAlpha(t_alpha);
 	}
 }

@@ -98,7 +98,7 @@ class c_Popup extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback
 			p_exitPopup();
 			return true;
 		}
-		if(bb_input.g_TouchHit(0)!=0 && this.m_exitButton.p_containsPoint((float)(bb_input.g_TouchX(0)),(float)(bb_input.g_TouchY(0)))){
+		if(bb_input.g_TouchHit(0)!=0 && this.m_exitButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 			p_exitPopup();
 			return true;
 		}

@@ -7,7 +7,7 @@ class c_RateUsDialog extends c_Popup{
         if(!super.p_receiveInput()){
             if(bb_input.g_TouchHit(0)!=0){
                 for(int t_i=0;t_i<bb_std_lang.length(this.m_buttons);t_i=t_i+1){
-                    if(this.m_buttons[t_i].p_containsPoint((float)bb_input.g_TouchX(0),(float)bb_input.g_TouchY(0))){
+                    if(this.m_buttons[t_i].p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
                         bb_director.g_soundManager.p_playSound(0,-1);
                         this.p_show(false);
                         this.m_callback.p_onButtonPressed(this,t_i);
@@ -25,7 +25,7 @@ class c_RateUsDialog extends c_Popup{
         int[][] t_color=null;
         String[] t_txt=new String[2];
         float[] t_h=new float[2];
-        float t_txtScale=0.075f*t_height/(float)bb_.g_smallFont.p_GetFontHeight();
+        float t_txtScale=0.075f*t_height/bb_.g_smallFont.p_GetFontHeight();
         String t_helpText=c_TextManager.m_rateInvitationStart[c_Data.m_language];
         if(bb_.g_ratingInvitationMode==0){
             t_helpText=t_helpText+c_TextManager.m_rateInvitationWithCoins[c_Data.m_language];

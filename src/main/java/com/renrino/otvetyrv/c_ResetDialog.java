@@ -4,7 +4,7 @@ class c_ResetDialog extends c_Popup{
     c_ButtonWithShadow[] m_buttons=new c_ButtonWithShadow[2];
     public final c_ResetDialog m_ResetDialog_new(float t_width,float t_height,String t_headerTxt,c_IDialogCallback t_callback){
         super.m_Popup_new(t_width,t_height,t_headerTxt,t_callback);
-        float t_txtScale=0.1f*t_height/(float)bb_.g_smallFont.p_GetFontHeight();
+        float t_txtScale=0.1f*t_height/bb_.g_smallFont.p_GetFontHeight();
         c_Label t_txt=new c_Label().m_Label_new(c_TextManager.m_eraseWarning[c_Data.m_language],bb_.g_smallFont,t_txtScale,2,false,false,t_width*0.9f,0.0f);
         t_txt.p_setPosition(t_width*0.5f,t_height*0.35f);
         t_txt.p_setColor2(c_ImageManager.m_COLOR_GREY_64);
@@ -32,7 +32,7 @@ class c_ResetDialog extends c_Popup{
         if(!super.p_receiveInput()){
             if(bb_input.g_TouchHit(0)!=0){
                 for(int t_i=0;t_i<bb_std_lang.length(this.m_buttons);t_i=t_i+1){
-                    if(this.m_buttons[t_i].p_containsPoint((float)bb_input.g_TouchX(0),(float)bb_input.g_TouchY(0))){
+                    if(this.m_buttons[t_i].p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
                         bb_director.g_soundManager.p_playSound(0,-1);
                         this.p_show(false);
                         this.m_callback.p_onButtonPressed(this,t_i);

@@ -16,11 +16,11 @@ class c_Ring extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback{
         float t_size=2.0f*t_radius+t_tileSize;
         this.p_setSize(t_size,t_size,true,true);
         int t_maxTiles=(int)(180.0f/(float)((Math.asin((t_tileSize*0.51f)/t_radius))*bb_std_lang.R2D));
-        this.m_tileStepDeg=360.0f/(float)t_maxTiles;
+        this.m_tileStepDeg=360.0f/t_maxTiles;
         this.m_tiles=new c_Tile[t_maxTiles];
         for(int t_i=0;t_i<bb_std_lang.length(this.m_tiles);t_i=t_i+1){
             this.m_tiles[t_i]=new c_Tile().m_Tile_new(t_tileSize);
-            this.m_tiles[t_i].p_setPosition(this.p_width()*0.5f+(float)Math.cos((float)(t_i)*this.m_tileStepDeg*bb_std_lang.D2R)*t_radius,this.p_height()*0.5f-(float)Math.sin((float)(t_i)*this.m_tileStepDeg*bb_std_lang.D2R)*t_radius);
+            this.m_tiles[t_i].p_setPosition(this.p_width()*0.5f+(float)Math.cos(t_i*this.m_tileStepDeg*bb_std_lang.D2R)*t_radius,this.p_height()*0.5f-(float)Math.sin(t_i*this.m_tileStepDeg*bb_std_lang.D2R)*t_radius);
             this.p_addChild(this.m_tiles[t_i]);
             this.m_tiles[t_i].p_visible2(false);
             this.m_tiles[t_i].p_setStatus(2);
@@ -41,7 +41,7 @@ class c_Ring extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback{
         return t_count;
     }
     public final boolean p_addLetters(String t_ch){
-        int t_startIndex=(int)bb_random.g_Rnd3((float)(bb_std_lang.length(this.m_tiles)));
+        int t_startIndex=(int)bb_random.g_Rnd3(bb_std_lang.length(this.m_tiles));
         int t_i=t_startIndex;
         do{
             if(this.m_tiles[t_i].p_visible()==false){
@@ -51,7 +51,7 @@ class c_Ring extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback{
             if(t_i==t_startIndex){
                 return false;
             }
-        }while(!(false));
+        }while(true);
         this.m_tiles[t_i].p_setLetters(t_ch);
         this.m_tiles[t_i].p_visible2(true);
         this.m_tiles[t_i].p_setStatus(0);
@@ -106,7 +106,7 @@ class c_Ring extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback{
     public final float p_getAngleOf(c_Tile t_tile){
         for(int t_i=0;t_i<bb_std_lang.length(this.m_tiles);t_i=t_i+1){
             if(t_tile==this.m_tiles[t_i]){
-                return bb_utilities.g_normalizeAngle(this.p_angle()+(float)(t_i)*this.m_tileStepDeg);
+                return bb_utilities.g_normalizeAngle(this.p_angle()+t_i*this.m_tileStepDeg);
             }
         }
         return .0f;
@@ -114,7 +114,7 @@ class c_Ring extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback{
     public final void p_alignAndSwapWith(c_Tile t_tile,float t_tileAngle){
         int t_sourceTileIndex=-1;
         this.m_targetTile=t_tile;
-        int t_startIndex=(int)bb_random.g_Rnd3((float)(bb_std_lang.length(this.m_tiles)));
+        int t_startIndex=(int)bb_random.g_Rnd3(bb_std_lang.length(this.m_tiles));
         int t_tileIndex=t_startIndex;
         do{
             if(this.m_tiles[t_tileIndex].m_status!=2){
@@ -125,13 +125,13 @@ class c_Ring extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback{
             if(t_startIndex==t_tileIndex){
                 break;
             }
-        }while(!(false));
+        }while(true);
         if(t_sourceTileIndex<0){
             bb_std_lang.print("no source tile. this shouldn't happen!");
             return;
         }
         this.m_sourceTile=this.m_tiles[t_sourceTileIndex];
-        float t_targetAngle=t_tileAngle-(float)(t_sourceTileIndex)*this.m_tileStepDeg;
+        float t_targetAngle=t_tileAngle-t_sourceTileIndex*this.m_tileStepDeg;
         c_RotateToAction t_rot=new c_RotateToAction().m_RotateToAction_new(this,t_targetAngle,120.0f,this,23);
         this.p_addAction(t_rot);
         if(bb_math.g_Abs2(bb_utilities.g_normalizeAngle(this.p_angle()-t_targetAngle))>30.0f){
@@ -185,7 +185,7 @@ class c_Ring extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback{
         }
         t_move=bb_std_lang.as(c_MoveToWithTweenAction.class,t_action);
         if(t_move!=null){
-            this.m_sourceTile.p_setPosition((float)(this.m_sourceTileX),(float)(this.m_sourceTileY));
+            this.m_sourceTile.p_setPosition(this.m_sourceTileX,this.m_sourceTileY);
             this.m_targetTile.p_swapContentWith(this.m_sourceTile);
             this.m_targetTile=null;
             this.m_sourceTile=null;

@@ -33,8 +33,8 @@ class c_RotateToAction extends c_Action{
         this.m__angularVelocity=bb_math.g_Abs2(t_angularVelocity/1000.0f);
         this.m__timeMs=(int)(this.m__delta/this.m__angularVelocity);
         this.m__elapsedTime=0;
-        this.m__angularVelocity*=(float)(t_sign);
-        this.m__delta*=(float)(t_sign);
+        this.m__angularVelocity*=t_sign;
+        this.m__delta*=t_sign;
         this.m__callbackReceiver=t_callbackReceiver;
         this.m__tween=t_tween;
     }
@@ -60,7 +60,7 @@ class c_RotateToAction extends c_Action{
     }
     public final void p_doStep(c_Node2d t_node2d,int t_dt){
         this.m__elapsedTime+=t_dt;
-        float t_angle=bb_tweening.g_Tweening(this.m__tween,(float)(this.m__elapsedTime),this.m__startAngle,this.m__delta,(float)(this.m__timeMs));
+        float t_angle=bb_tweening.g_Tweening(this.m__tween,this.m__elapsedTime,this.m__startAngle,this.m__delta,this.m__timeMs);
         t_node2d.p_setAngle(t_angle);
     }
 }

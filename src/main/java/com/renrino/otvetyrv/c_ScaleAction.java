@@ -34,7 +34,7 @@ class c_ScaleAction extends c_Action {
 	}
 	public void p_doStep(c_Node2d t_node, int t_dt){
 		m_elapsed=Math.min(m_elapsed+t_dt,m_duration);
-		float t_k=m_duration>0?bb_tweening.g_Tweening(m_tween,(float)m_elapsed,1.0f,m_factor-1.0f,(float)m_duration):m_factor;
+		float t_k=m_duration>0?bb_tweening.g_Tweening(m_tween,m_elapsed,1.0f,m_factor-1.0f,m_duration):m_factor;
 		t_node.p_setSize(m_startW*t_k,m_startH*t_k,true,true);
 	}
 }

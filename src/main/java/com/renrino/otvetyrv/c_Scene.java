@@ -10,7 +10,7 @@ class c_Scene extends c_Node2d implements c_IUserInputReceiver {
 	public final c_Scene m_Scene_new(){
 		super.m_Node2d_new();
 		p_setAnchorPoint(0.0f,0.0f);
-		p_setSize((float)bb_app.g_DeviceWidth(),(float)bb_app.g_DeviceHeight(),true,true);
+		p_setSize(bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight(),true,true);
 		m_scene=this;
 		m_viewport=new c_Viewport().m_Viewport_new();
 		p_addChild(m_viewport);
@@ -27,7 +27,7 @@ class c_Scene extends c_Node2d implements c_IUserInputReceiver {
 	}
 	// The device size changed: the whole tree is stretched to the new size.
 	public void p_onLayoutChanged(){
-		p_setSize((float)bb_app.g_DeviceWidth(),(float)bb_app.g_DeviceHeight(),true,true);
+		p_setSize(bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight(),true,true);
 	}
 	public void p_draw(){
 		bb_graphics.g_Cls(0.0f,0.0f,0.0f);

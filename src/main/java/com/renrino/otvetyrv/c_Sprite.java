@@ -15,13 +15,13 @@ class c_Sprite extends c_Node2d {
 	// The size goes back to the image's own size (children follow when the flags say so).
 	public void p_setImage(c_Image t_image, boolean t_a, boolean t_b){
 		m_image=t_image;
-		p_setSize((float)t_image.p_Width(),(float)t_image.p_Height(),t_a,t_b);
+		p_setSize(t_image.p_Width(),t_image.p_Height(),t_a,t_b);
 	}
 	public void p_drawSelf(float t_alpha){
 		if(m_image!=null && m_image.p_Width()>0 && m_image.p_Height()>0){
 			p_applyColor(t_alpha);
 			bb_graphics.g_PushMatrix();
-			bb_graphics.g_Transform(m_w/(float)m_image.p_Width(),0.0f,0.0f,m_h/(float)m_image.p_Height(),0.0f,0.0f);
+			bb_graphics.g_Transform(m_w/m_image.p_Width(),0.0f,0.0f,m_h/m_image.p_Height(),0.0f,0.0f);
 			bb_graphics.g_DrawImage(m_image,0.0f,0.0f,0);
 			bb_graphics.g_PopMatrix();
 		}

@@ -99,7 +99,7 @@ class c_Tile extends c_Node2d implements c_IUserInputReceiver{
 	}
 	public final void p_animateIn(){
 		p_resizeBy2(0.25f,true,true);
-		p_addAction(((c_ScaleAction)(new c_ScaleAction().m_ScaleAction_new(this,4.0f,(int)(bb_random.g_Rnd2(400.0f,700.0f)),null,23))));
+		p_addAction(new c_ScaleAction().m_ScaleAction_new(this,4.0f,(int)bb_random.g_Rnd2(400.0f,700.0f),null,23));
 	}
 	public final c_StringArrayList p_setStatusIfMatches(c_StringArrayList t_syllables,int t_newStatus){
 		if(m_status!=t_newStatus){

@@ -37,11 +37,11 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		t_helpText.p_setPosition(m_helpButton.p_width()*0.53f,m_helpButton.p_height()*0.55f);
 		m_helpButton.p_addChild(t_helpText);
 		for(int t_i=0;t_i<bb_std_lang.length(m_rings);t_i=t_i+1){
-			m_rings[t_i]=new c_Ring().m_Ring_new(((float)(t_i))*t_tileSlotSize+(t_helpSlotSize+t_tileSlotSize)*0.5f,t_tileSize);
+			m_rings[t_i]=new c_Ring().m_Ring_new(t_i*t_tileSlotSize+(t_helpSlotSize+t_tileSlotSize)*0.5f,t_tileSize);
 			m_rings[t_i].p_setPosition(p_width()*0.5f,(p_height()-t_margin)*0.5f);
 			p_addChild(m_rings[t_i]);
 		}
-		m_pulseTimer=((c_TimerAction)(new c_TimerAction().m_TimerAction_new(10000,0,this,true)));
+		m_pulseTimer=new c_TimerAction().m_TimerAction_new(10000,0,this,true);
 		p_addAction(m_pulseTimer);
 		m_pulseAction=new c_ScaleAction().m_ScaleAction_new(m_helpButton,1.0f,250,null,0);
 		return this;
@@ -60,11 +60,11 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		for(int t_i=0;t_i<t_syllableCount;t_i=t_i+1){
 			t_selection.p_Add7(m_pool.p_RemoveFirst());
 		}
-		for(int t_r2=0;t_r2<bb_std_lang.length(m_rings);t_r2=t_r2+1){
+		for(int t_r=0;t_r<bb_std_lang.length(m_rings);t_r=t_r+1){
 			boolean t_hasRoom=true;
 			while(t_hasRoom && t_selection.p_Size()>0){
-				int t_sylIndex=(int)bb_random.g_Rnd3((float)t_selection.p_Size());
-				if(m_rings[t_r2].p_addLetters(t_selection.p_Get2(t_sylIndex).p_ToString())){
+				int t_sylIndex=(int)bb_random.g_Rnd3(t_selection.p_Size());
+				if(m_rings[t_r].p_addLetters(t_selection.p_Get2(t_sylIndex).p_ToString())){
 					t_hasRoom=true;
 					t_selection.p_RemoveAt(t_sylIndex);
 				}else{
@@ -108,8 +108,8 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		if(t_sylList.p_Size()>0){
 			p_setTileStatus(t_sylList,1);
 		}
-		for(int t_i2=0;t_i2<bb_std_lang.length(m_rings);t_i2=t_i2+1){
-			m_rings[t_i2].p_removeSelected();
+		for(int t_i=0;t_i<bb_std_lang.length(m_rings);t_i=t_i+1){
+			m_rings[t_i].p_removeSelected();
 		}
 		p_startCollapseSequence();
 	}
@@ -138,16 +138,16 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		float t_spin=bb_random.g_Rnd2(90.0f,180.0f);
 		int t_sign=1;
 		for(int t_i=0;t_i<bb_std_lang.length(m_rings);t_i=t_i+1){
-			m_rings[t_i].p_spin(((float)(t_sign))*t_spin);
+			m_rings[t_i].p_spin(t_sign*t_spin);
 			t_sign*=-1;
 		}
 		c_ArrayList11 t_tiles=(new c_ArrayList11()).m_ArrayList_new();
-		for(int t_i2=0;t_i2<bb_std_lang.length(m_rings);t_i2=t_i2+1){
-			t_tiles.p_AddAll2(m_rings[t_i2].p_getVisibleTiles());
+		for(int t_i=0;t_i<bb_std_lang.length(m_rings);t_i=t_i+1){
+			t_tiles.p_AddAll2(m_rings[t_i].p_getVisibleTiles());
 		}
 		while(t_tiles.p_Size()>1){
-			c_Tile t_tile1=t_tiles.p_RemoveAt((int)bb_random.g_Rnd3((float)t_tiles.p_Size()));
-			c_Tile t_tile2=t_tiles.p_RemoveAt((int)bb_random.g_Rnd3((float)t_tiles.p_Size()));
+			c_Tile t_tile1=t_tiles.p_RemoveAt((int)bb_random.g_Rnd3(t_tiles.p_Size()));
+			c_Tile t_tile2=t_tiles.p_RemoveAt((int)bb_random.g_Rnd3(t_tiles.p_Size()));
 			t_tile1.p_swapContentWith(t_tile2);
 		}
 	}

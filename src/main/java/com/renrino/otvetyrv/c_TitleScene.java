@@ -66,7 +66,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IActionCallbac
 		this.m_resetButton.p_resizeBy2(t_pbScale,true,true);
 		this.m_resetButton.p_setPosition(p_width()*0.5f,this.p_height()*0.6f);
 		this.p_addChild(this.m_resetButton);
-		this.m_resetDialog=(new c_ResetDialog().m_ResetDialog_new(p_width()*0.7f,this.p_width()*0.7f,String.valueOf(c_TextManager.m_reset[c_Data.m_language])+"?",this));
+		this.m_resetDialog=(new c_ResetDialog().m_ResetDialog_new(p_width()*0.7f,this.p_width()*0.7f,c_TextManager.m_reset[c_Data.m_language]+"?",this));
 		this.m_resetDialog.p_setPosition(this.p_centerX(),p_height()*0.45f);
 		this.m_resetDialog.p_visible2(false);
 		this.p_addChild2(this.m_resetDialog,11);

@@ -30,12 +30,12 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver{
 		this.m_commonWordBlock.p_setAnchorPoint(0.5f,1.0f);
 		this.m_commonWordBlock.p_setPosition(p_width()*0.5f,this.m_wordInput.p_top()-this.m_margin);
 		this.p_addChild(this.m_commonWordBlock);
-		float t_blockWidth=(p_width()-this.m_margin*4.0f)/((float)3);
+		float t_blockWidth=(p_width()-this.m_margin*4.0f)/3.0f;
 		float t_blockHeight=this.m_commonWordBlock.p_top()-this.m_margin*2.0f;
 		for(int t_i=0;t_i<3;t_i=t_i+1){
 			this.m_wordBlocks[t_i]=(new c_WordBlock().m_WordBlock_new(t_blockWidth,t_blockHeight));
 			this.m_wordBlocks[t_i].p_setAnchorPoint(0.0f,0.0f);
-			this.m_wordBlocks[t_i].p_setPosition(this.m_margin*((float)(t_i+1))+((float)(t_i))*t_blockWidth,this.m_margin);
+			this.m_wordBlocks[t_i].p_setPosition(this.m_margin*(t_i+1)+t_i*t_blockWidth,this.m_margin);
 			this.p_addChild(this.m_wordBlocks[t_i]);
 		}
 		this.m_unlockLabel=(new c_Label().m_Label_new(c_TextManager.m_nextLevelUnlocked[c_Data.m_language],bb_.g_smallFont,1.0f,1,false,false,0.0f,0.0f));
@@ -80,19 +80,19 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver{
 		}
 		if(bb_input.g_TouchHit(0)!=0){
 			for(t_i=0;t_i<bb_std_lang.length(this.m_wordBlocks);t_i=t_i+1){
-				c_Picture t_photo2=this.m_wordBlocks[t_i].m_photo;
-				if(t_photo2.p_visible() && t_photo2.m_state>0 && t_photo2.m_photo!=null){
-					if(t_photo2.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
-						t_photo2.p_changeState();
+				c_Picture t_photo=this.m_wordBlocks[t_i].m_photo;
+				if(t_photo.p_visible() && t_photo.m_state>0 && t_photo.m_photo!=null){
+					if(t_photo.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
+						t_photo.p_changeState();
 					}
 					return true;
 				}
 			}
 			for(t_i=0;t_i<bb_std_lang.length(this.m_wordBlocks);t_i=t_i+1){
-				c_Picture t_photo3=this.m_wordBlocks[t_i].m_photo;
-				if(t_photo3.p_visible() && t_photo3.m_state==0 && t_photo3.m_photo!=null){
-					if(t_photo3.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
-						t_photo3.p_changeState();
+				c_Picture t_photo=this.m_wordBlocks[t_i].m_photo;
+				if(t_photo.p_visible() && t_photo.m_state==0 && t_photo.m_photo!=null){
+					if(t_photo.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
+						t_photo.p_changeState();
 						return true;
 					}
 				}

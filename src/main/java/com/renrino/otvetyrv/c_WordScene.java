@@ -183,8 +183,6 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 			String adText=bb_.g_adManager.p_adText();
 			if(bb_.g_adManager.p_adCoins()>0){
 				adText=adText+"\n"+c_TextManager.m_bonus[c_Data.m_language]+": "+String.valueOf(bb_.g_adManager.p_adCoins())+" "+c_TextManager.m_coins[c_Data.m_language];
-			}else{
-				adText=adText+"";
 			}
 			m_adDialog=new c_AdDialog().m_AdDialog_new(p_width()*.85f,p_width()*.85f,bb_.g_adManager.p_adTitle(),adText,this);
 			m_adDialog.p_setPosition(p_width()*.5f,p_height()*.5f);
@@ -298,11 +296,10 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 	}
 	public final void p_onButtonPressed(c_Popup dialog,int btnId){
 		if(dialog==m_helpDialog){
-			int helpIndex=btnId;
-			if(helpIndex==-1){
+			if(btnId==-1){
 				m_tileArea.m_animatedHelpButton=true;
 			}else{
-				if(helpIndex==0){
+				if(btnId==0){
 					int coins=c_Data.m_getCoinCount();
 					int cost=c_Data.m_letterCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_letterCost)-1,m_level)];
 					if(coins<cost && !m_isRevisiting){
@@ -314,29 +311,29 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 							int wordIndex=targetWord.m_lastPurchaseIndex;
 							c_Data.m_updateWordStatus(targetWord.m_id,wordIndex,targetWord.m_status[wordIndex],targetWord.m_purchasedCount[wordIndex]);
 							c_Data.m_saveData();
-							GA.sendEvent("YOUR_GA_TRACKING_ID","cheat",String.valueOf(c_Data.m_langKey[c_Data.m_language])+":"+String.valueOf(m_level)+":"+targetWord.m_words[wordIndex],"show syllable",c_Data.m_getCoinCount());
+							GA.sendEvent("YOUR_GA_TRACKING_ID","cheat",c_Data.m_langKey[c_Data.m_language]+":"+String.valueOf(m_level)+":"+targetWord.m_words[wordIndex],"show syllable",c_Data.m_getCoinCount());
 						}
 						m_tileArea.m_animatedHelpButton=true;
 					}
 				}else{
-					if(helpIndex==1){
-						int coins2=c_Data.m_getCoinCount();
-						int cost2=c_Data.m_highlightCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_highlightCost)-1,m_level)];
-						if(coins2<cost2 && !m_isRevisiting){
+					if(btnId==1){
+						int coins=c_Data.m_getCoinCount();
+						int cost=c_Data.m_highlightCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_highlightCost)-1,m_level)];
+						if(coins<cost && !m_isRevisiting){
 							m_purchaseDialog.p_show(true);
 						}else{
-							c_WordData targetWord2=m_wordArea.p_revealSyllables(true);
-							if(targetWord2!=null && !m_isRevisiting){
-								p_addCoins2(-cost2);
-								int wordIndex2=targetWord2.m_lastPurchaseIndex;
-								c_Data.m_updateWordStatus(targetWord2.m_id,wordIndex2,targetWord2.m_status[wordIndex2],targetWord2.m_purchasedCount[wordIndex2]);
+							c_WordData targetWord=m_wordArea.p_revealSyllables(true);
+							if(targetWord!=null && !m_isRevisiting){
+								p_addCoins2(-cost);
+								int wordIndex=targetWord.m_lastPurchaseIndex;
+								c_Data.m_updateWordStatus(targetWord.m_id,wordIndex,targetWord.m_status[wordIndex],targetWord.m_purchasedCount[wordIndex]);
 								c_Data.m_saveData();
-								GA.sendEvent("YOUR_GA_TRACKING_ID","cheat",String.valueOf(c_Data.m_langKey[c_Data.m_language])+":"+String.valueOf(m_level)+":"+targetWord2.m_words[wordIndex2],"show word",c_Data.m_getCoinCount());
+								GA.sendEvent("YOUR_GA_TRACKING_ID","cheat",c_Data.m_langKey[c_Data.m_language]+":"+String.valueOf(m_level)+":"+targetWord.m_words[wordIndex],"show word",c_Data.m_getCoinCount());
 							}
 							m_tileArea.m_animatedHelpButton=true;
 						}
 					}else{
-						if(helpIndex==2){
+						if(btnId==2){
 							m_tileArea.p_shuffleSyllables();
 							m_tileArea.m_animatedHelpButton=true;
 						}
@@ -350,7 +347,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 					p_addCoins2(100);
 					c_Data.m_saveData();
 					if(bb_.g_marketUriBase[1].length()>0 && bb_.g_packageId[1].length()>0){
-						bb_utilities.g_launchBrowser(""+bb_.g_marketUriBase[1]+""+bb_.g_packageId[1]);
+						bb_utilities.g_launchBrowser(bb_.g_marketUriBase[1]+bb_.g_packageId[1]);
 					}
 					p_exitScene2(false);
 				}else{
@@ -358,25 +355,23 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 				}
 			}else{
 				if(dialog==m_adDialog){
-					int n=btnId;
-					if(n==0){
+					if(btnId==0){
 						bb_.g_adManager.p_setAdClicked();
 						if(bb_.g_adManager.p_adCoins()>0){
 							p_addCoins2(bb_.g_adManager.p_adCoins());
 							c_Data.m_saveData();
 						}
-						bb_utilities.g_launchBrowser(""+bb_.g_marketUriBase[1]+""+bb_.g_adManager.p_appId());
+						bb_utilities.g_launchBrowser(bb_.g_marketUriBase[1]+bb_.g_adManager.p_appId());
 					}else{
-						if(n==1){
+						if(btnId==1){
 							bb_.g_adManager.p_snoozeAd();
 						}
 					}
 					p_exitScene2(false);
 				}else{
 					if(dialog==m_purchaseDialog){
-						int n2=btnId;
-						if(n2>=0){
-							p_initPurchaseRequest(n2);
+						if(btnId>=0){
+							p_initPurchaseRequest(btnId);
 						}else{
 							m_tileArea.m_animatedHelpButton=true;
 						}
