@@ -48,9 +48,7 @@ class bb_utilities {
 		// Casting to int truncates toward zero, so the half is added or subtracted according to
 		// sign, which rounds halves away from zero. For example, 2.5 becomes 3.0 and then 3, and
 		// -2.5 becomes -3.0 and then -3.
-		int result = (value < 0) ? (int)(value - 0.5f) : (int)(value + 0.5f);
-		
-		return result;
+		return (value < 0) ? (int)(value - 0.5f) : (int)(value + 0.5f);
 	}
 	
 	/**
@@ -64,9 +62,7 @@ class bb_utilities {
 	 * @return	The distance between the start and destination
 	 */
 	public static float g_distanceBetween(float x, float y, float x2, float y2) {
-		float result = (float)Math.sqrt((x2 - x) * (x2 -x) + (y2 - y) * (y2 - y));
-		
-		return result;
+		return (float)Math.sqrt((x2 - x) * (x2 - x) + (y2 - y) * (y2 - y));
 	}
 	
 	/**

@@ -38,13 +38,13 @@ class c_GameActivity extends c_MainActivity{
 	}
 	public final int p_OnCreate(){
 		super.p_OnCreate();
-		int t_1=1;
+		int t_market=1;
 		do{
-			if(t_1==1){
+			if(t_market==1){
 				bb_.g_ratingInvitationMode=1;
 				break;
 			}
-			if(t_1==7){
+			if(t_market==7){
 				bb_.g_ratingInvitationMode=2;
 				break;
 			}

@@ -76,15 +76,15 @@ class c_LevelTile extends  c_Node2d
 			t_icon="lock.png";
 			t_coeff=0.4f;
 		}
-		c_Sprite t_lock=(new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached(t_icon,1)));
-		t_lock.p_resizeBy2(m_bg.p_height()*t_coeff/t_lock.p_height(),true,true);
-		t_lock.p_setAnchorPoint(1.0f,0.5f);
-		t_lock.p_setPosition(t_leftBar.p_right(),t_marginY+0.5f*t_labelHeight);
-		m_bg.p_addChild(t_lock);
+		c_Sprite t_iconSprite=(new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached(t_icon,1)));
+		t_iconSprite.p_resizeBy2(m_bg.p_height()*t_coeff/t_iconSprite.p_height(),true,true);
+		t_iconSprite.p_setAnchorPoint(1.0f,0.5f);
+		t_iconSprite.p_setPosition(t_leftBar.p_right(),t_marginY+0.5f*t_labelHeight);
+		m_bg.p_addChild(t_iconSprite);
 		m_picAreaX=t_marginX;
 		m_picAreaY=m_levelLabel.p_top();
 		m_picSize=m_levelLabel.p_top()-t_marginY;
-		m_maxPictureCount=(int)((t_barWidth-t_lock.p_width())/(m_picSize*1.05f));
+		m_maxPictureCount=(int)((t_barWidth-t_iconSprite.p_width())/(m_picSize*1.05f));
 		return this;
 	}
 	public final c_LevelTile m_LevelTile_new2() {

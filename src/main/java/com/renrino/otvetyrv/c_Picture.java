@@ -63,7 +63,7 @@ class c_Picture extends c_Node2d implements c_IActionCallback{
 	public final void p_changeState(){
 		if(this.m_state==0){
 			this.m_state=2;
-			c_WordScene t_wordScene=(c_WordScene)bb_std_lang.as(c_WordScene.class,p_scene());
+			c_WordScene t_wordScene=bb_std_lang.as(c_WordScene.class,p_scene());
 			t_wordScene.m_picShade.p_show(true);
 			this.m_origX=p_x();
 			this.m_origY=p_y();
@@ -92,7 +92,7 @@ class c_Picture extends c_Node2d implements c_IActionCallback{
 		}else{
 			if(this.m_state==3){
 				this.m_state=0;
-				c_WordScene t_wordScene=(c_WordScene)bb_std_lang.as(c_WordScene.class,p_scene());
+				c_WordScene t_wordScene=bb_std_lang.as(c_WordScene.class,p_scene());
 				t_wordScene.p_removeChild(this);
 				this.m_wordBlock.p_addChild(this);
 				this.m_wordBlock=null;

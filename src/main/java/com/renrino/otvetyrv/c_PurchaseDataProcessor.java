@@ -12,7 +12,7 @@ class c_PurchaseDataProcessor implements c_IPurchaseDataProcessor{
 		c_Scene t_scene=bb_director.g_activeScene;
 		c_WordScene t_wordScene=null;
 		if(t_scene!=null){
-			t_wordScene=(c_WordScene)bb_std_lang.as(c_WordScene.class,t_scene);
+			t_wordScene=bb_std_lang.as(c_WordScene.class,t_scene);
 		}
 		String t_lang="?";
 		if(c_Data.m_language>=0){

@@ -120,15 +120,14 @@ class c_Tile extends c_Node2d implements c_IUserInputReceiver{
 		if(bb_input.g_TouchHit(0)!=0 && p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 			c_WordScene t_wordScene=bb_std_lang.as(c_WordScene.class, p_scene());
 			c_WordArea t_wordArea=t_wordScene.m_wordArea;
-			int t_currentStatus=m_status;
-			if(t_currentStatus==0){
+			if(m_status==0){
 				if(t_wordArea.p_canAddLetters(m_letters)){
 					p_setStatus(1);
 					bb_director.g_soundManager.p_playSound(0,-1);
 					t_wordArea.p_addLetters(m_letters);
 				}
 			}else{
-				if(t_currentStatus==1){
+				if(m_status==1){
 					if(t_wordArea.p_canRemoveLetters(m_letters)){
 						p_setStatus(0);
 						bb_director.g_soundManager.p_playSound(0,-1);

@@ -25,26 +25,26 @@ class c_WordData{
 		}
 	}
 	public final boolean p_isMissingAClue(){
-		boolean t_=false;
+		boolean t_missing=false;
 		if(m_type.compareTo("p")!=0){
 			for(int t_i=0;t_i<bb_std_lang.length(m_clues);t_i=t_i+1){
 				if(m_clues[t_i].length()==0){
-					t_=true;
+					t_missing=true;
 					break;
 				}
 			}
 		}
-		return t_;
+		return t_missing;
 	}
 	public final boolean p_isMissingAWord(){
-		boolean t_=false;
+		boolean t_missing=false;
 		for(int t_i=0;t_i<bb_std_lang.length(m_words);t_i=t_i+1){
 			if(m_words[t_i].length()==0){
-				t_=true;
+				t_missing=true;
 				break;
 			}
 		}
-		return t_;
+		return t_missing;
 	}
 	public final void p_clearSolvedStatus(){
 		for(int t_i=0;t_i<4;t_i=t_i+1){
@@ -60,14 +60,14 @@ class c_WordData{
 		return t_count;
 	}
 	public final boolean p_isCommonWordUnlocked(){
-		boolean t_=true;
+		boolean t_unlocked=true;
 		for(int t_i=0;t_i<3;t_i=t_i+1){
 			if(m_status[t_i]==0){
-				t_=false;
+				t_unlocked=false;
 				break;
 			}
 		}
-		return t_;
+		return t_unlocked;
 	}
 	public final int p_getMaxLetters(){
 		int t_maxLetters=0;
